@@ -542,7 +542,7 @@ _azione = 0;
 _pool = new String[(int) (10)];
 java.util.Arrays.fill(_pool,"");
 // The lower bound of 1 means row 0 is loaded but never chosen.
-_azione = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (10));
+_azione = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8));
 // The arrays below have 10 slots, so LUI must return no more than 10 rows.
 _cursor.setObject((android.database.Cursor)(test._database.ExecQuery("SELECT ID,Cosa FROM LUI ORDER BY ID ASC")));
 _ids = new int[(int) (10)];
@@ -550,8 +550,6 @@ _j = 0;
 {
 final int step13 = 1;
 final int limit13 = (int) (_cursor.getRowCount()-1);
-// The loop leaves _j equal to the row count, and the log after the branches reads _pool at that
-// index.
 for (_j = (int) (0) ; (step13 > 0 && _j <= limit13) || (step13 < 0 && _j >= limit13); _j = ((int)(0 + _j + step13)) ) {
 _cursor.setPosition(_j);
 _ids[_j] = _cursor.GetInt("ID");
@@ -595,7 +593,7 @@ mostCurrent._labelout.setText(BA.ObjectToCharSequence(_pool[(int) (7)]));
 anywheresoftware.b4a.keywords.Common.Log(_pool[(int) (7)]);
 test._selectedaction = mostCurrent._luiitems[(int) (7)];
  };
-anywheresoftware.b4a.keywords.Common.Log("Coppia ="+_so+"  Nr.Azione="+BA.NumberToString(_azione)+"  Azione="+_pool[_j]);
+anywheresoftware.b4a.keywords.Common.Log("Coppia ="+_so+"  Nr.Azione="+BA.NumberToString(_azione)+"  Azione="+_pool[_azione]);
 // The cursor is shared by the whole process. It is closed here and reopened through setObject on
 // the next query.
 _cursor.Close();
@@ -884,8 +882,7 @@ mostCurrent._labelout.setText(BA.ObjectToCharSequence(_pool[(int) (52)]));
 anywheresoftware.b4a.keywords.Common.Log(_pool[(int) (52)]);
 test._selectedaction = mostCurrent._leiitems[(int) (52)];
  };
-// _cosa holds the last row read by the loop, not the chosen entry.
-anywheresoftware.b4a.keywords.Common.Log("Coppia ="+_so+"  Nr.Azione="+BA.NumberToString(_azione)+"  Azione="+_cosa);
+anywheresoftware.b4a.keywords.Common.Log("Coppia ="+_so+"  Nr.Azione="+BA.NumberToString(_azione)+"  Azione="+_pool[_azione]);
 _cursor.Close();
  };
 mostCurrent._labelstatic.setVisible(anywheresoftware.b4a.keywords.Common.True);

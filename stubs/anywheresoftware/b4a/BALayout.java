@@ -1,0 +1,18 @@
+// Stand-in for B4A's BALayout, written for this project from its callers: the activity's root
+// view, placing its children at absolute positions.
+package anywheresoftware.b4a;
+
+import android.content.Context;
+import android.widget.AbsoluteLayout;
+
+import anywheresoftware.b4a.keywords.Common;
+
+public class BALayout extends AbsoluteLayout {
+	public BALayout(Context context) {
+		super(context);
+	}
+
+	public static void setDeviceScale(float scale) {
+		Common.Density = scale;
+	}
+}
