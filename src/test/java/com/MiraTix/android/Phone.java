@@ -1,5 +1,6 @@
 package com.MiraTix.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,7 +53,7 @@ public abstract class Phone {
 	/** Starts the activity that the app asked for last, as Android would. */
 	static ActivityController<? extends Activity> startNext(Class<? extends Activity> expected) {
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+		assertEquals(expected.getName(), next.getComponent().getClassName());
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(expected, next).setup();
 		idle();
 		return controller;

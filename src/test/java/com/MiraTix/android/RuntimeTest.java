@@ -1,5 +1,6 @@
 package com.MiraTix.android;
 
+import static com.MiraTix.android.TestScreenTest.openTestScreen;
 import static com.MiraTix.android.TestScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,14 +29,9 @@ import java.util.LinkedHashMap;
 
 /** The activity plumbing of the test screen, and the runtime rules that the jobs rest on. */
 public class RuntimeTest extends Phone {
-	static ActivityController<? extends Activity> openTestScreen() throws Exception {
-		tap(Start.launch(), "bselezionauomo");
-		return startNext(test.class);
-	}
-
 	@Test
 	public void aPausedActivityDropsItsEventsUntilItResumes() throws Exception {
-		ActivityController<? extends Activity> controller = openTestScreen();
+		ActivityController<? extends Activity> controller = openTestScreen("bselezionauomo");
 		Activity screen = controller.get();
 		controller.pause();
 		tap(screen, "btscopri");
@@ -48,7 +44,7 @@ public class RuntimeTest extends Phone {
 
 	@Test
 	public void anOptionsMenuItemRaisesItsClickEvent() throws Exception {
-		test screen = (test) openTestScreen().get();
+		test screen = (test) openTestScreen("bselezionauomo").get();
 		screen.addMenuItem(new B4AMenuItem("Scopri", null, "BtScopri", false));
 		Menu menu = new RoboMenu(screen);
 		assertTrue(screen.onCreateOptionsMenu(menu));
@@ -59,7 +55,7 @@ public class RuntimeTest extends Phone {
 
 	@Test
 	public void callbacksWhoseSubsTheModuleLacksAreSkipped() throws Exception {
-		test screen = (test) openTestScreen().get();
+		test screen = (test) openTestScreen("bselezionauomo").get();
 		assertFalse(screen.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)));
 		screen.onWindowFocusChanged(true);
 		screen.onRequestPermissionsResult(1, new String[] {"android.permission.CAMERA"}, new int[] {0});

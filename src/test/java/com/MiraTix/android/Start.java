@@ -1,29 +1,21 @@
 package com.MiraTix.android;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 /**
  * The start under Robolectric, the app's host here: launches the activity that the manifest names
  * as launcher, as a phone's home screen would, and prints what the screen shows.
  * Run: mvn -q test -Dtest=Start
  */
-@RunWith(RobolectricTestRunner.class)
-public class Start {
+public class Start extends Phone {
 	@Test
 	public void start() throws Exception {
 		Activity activity = launch();
@@ -36,7 +28,7 @@ public class Start {
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launch, 0).activityInfo.name;
 		Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launch).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		idle();
 		return activity;
 	}
 

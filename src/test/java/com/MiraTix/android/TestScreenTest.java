@@ -15,6 +15,7 @@ import android.widget.TextView;
 import anywheresoftware.b4a.keywords.Common;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -23,9 +24,9 @@ import java.util.List;
 
 public class TestScreenTest extends Phone {
 	/** Chooses on the home screen and opens the test screen. */
-	static Activity openTestScreen(String choice) throws Exception {
+	static ActivityController<? extends Activity> openTestScreen(String choice) throws Exception {
 		tap(Start.launch(), choice);
-		return startNext(test.class).get();
+		return startNext(test.class);
 	}
 
 	static String text(Activity activity, String tag) {
@@ -46,7 +47,7 @@ public class TestScreenTest extends Phone {
 
 	@Test
 	public void theTestScreenOpensOnTodayWithTheTextOfTheChoice() throws Exception {
-		Activity screen = openTestScreen("bselezionauomo");
+		Activity screen = openTestScreen("bselezionauomo").get();
 		assertEquals(Common.DateTime.Date(Common.DateTime.getNow()), text(screen, "anotherdatepicker1"));
 		assertFalse(view(screen, "btscopri").isEnabled());
 		assertEquals("Devi essere:", text(screen, "labelstatic"));
@@ -58,22 +59,22 @@ public class TestScreenTest extends Phone {
 		assertTrue(new File(screen.getFilesDir(), "System.db").exists());
 
 		freshProcess();
-		assertEquals("Devi:", text(openTestScreen("bselezionadonna"), "labelstatic"));
+		assertEquals("Devi:", text(openTestScreen("bselezionadonna").get(), "labelstatic"));
 	}
 
 	@Test
 	public void theDatabaseIsCopiedOnceAndKept() throws Exception {
-		Activity screen = openTestScreen("bselezionauomo");
+		Activity screen = openTestScreen("bselezionauomo").get();
 		File db = new File(screen.getFilesDir(), "System.db");
 		assertTrue(db.setLastModified(1000));
 		screen.finish();
-		openTestScreen("bselezionauomo");
+		openTestScreen("bselezionauomo").get();
 		assertEquals(1000, db.lastModified());
 	}
 
 	@Test
 	public void pickingADateEnablesDiscoveryAndCancellingChangesNothing() throws Exception {
-		Activity screen = openTestScreen("bselezionauomo");
+		Activity screen = openTestScreen("bselezionauomo").get();
 		openDatePicker(screen).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		idle();
 		assertEquals("", test._selectedvalue);
@@ -90,7 +91,7 @@ public class TestScreenTest extends Phone {
 	public void discoveryShowsARowOfTheTableOfTheChoice() throws Exception {
 		for (String[] choice : new String[][] {{"bselezionauomo", "LEI "}, {"bselezionadonna", "LUI "}}) {
 			freshProcess();
-			Activity screen = openTestScreen(choice[0]);
+			Activity screen = openTestScreen(choice[0]).get();
 			pick(screen, 3, 15);
 			tap(screen, "btscopri");
 			String shown = text(screen, "labelout");
@@ -104,7 +105,7 @@ public class TestScreenTest extends Phone {
 
 	@Test
 	public void everyDrawFromLuiShowsARow() throws Exception {
-		Activity screen = openTestScreen("bselezionadonna");
+		Activity screen = openTestScreen("bselezionadonna").get();
 		for (int i = 0; i < 60; i++) {
 			((TextView) view(screen, "labelout")).setText("");
 			test._pickrandomaction();
@@ -114,7 +115,7 @@ public class TestScreenTest extends Phone {
 
 	@Test
 	public void okGoesBackHome() throws Exception {
-		Activity screen = openTestScreen("bselezionauomo");
+		Activity screen = openTestScreen("bselezionauomo").get();
 		pick(screen, 3, 15);
 		tap(screen, "btscopri");
 		tap(screen, "btscopri");
@@ -123,7 +124,7 @@ public class TestScreenTest extends Phone {
 
 	@Test
 	public void theBackKeyGoesBackHome() throws Exception {
-		Activity screen = openTestScreen("bselezionadonna");
+		Activity screen = openTestScreen("bselezionadonna").get();
 		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		idle();
 		assertBackHome(screen);
