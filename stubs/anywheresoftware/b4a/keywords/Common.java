@@ -26,7 +26,7 @@ public class Common {
 	private static final Random random = new Random();
 
 	public static void Log(String message) {
-		android.util.Log.i("B4A", message);
+		BA.LogInfo(message);
 	}
 
 	/** A random integer from min up to max, max excluded. */
