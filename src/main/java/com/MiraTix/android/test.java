@@ -445,7 +445,9 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
  };
 // _b1 is the internal folder on both paths above, which is the same folder the existence check and
 // the copy use.
+if (_firsttime) { 
 _database.Initialize(_b1,"System.db",anywheresoftware.b4a.keywords.Common.True);
+ };
 anywheresoftware.b4a.keywords.Common.Log("System Inizializzato");
 _load_banners();
 // The 100 ms timer fires once, because its tick handler disables it.

@@ -23,6 +23,7 @@ public class HomeTest extends Phone {
 		assertEquals((int) (0.55 * height), uomo.getTop());
 		assertEquals((int) (0.58 * width), uomo.getWidth());
 		assertEquals((int) (uomo.getTop() + uomo.getHeight() + 0.03 * width), donna.getTop());
+		assertEquals(uomo.getTop() + uomo.getHeight(), view(home, "lversionname").getTop());
 		View icon = view(home, "icontc");
 		assertEquals((int) (icon.getTop() + icon.getHeight() + 0.03 * width), view(home, "labelinfo").getTop());
 		for (String tag : new String[] {"lversionname", "btprivacy"})

@@ -21,7 +21,6 @@ views.get("icontc").vw.setTop((int) (0.2 * width));
 views.get("icontc").vw.setWidth((int) (0.3 * width));
 views.get("icontc").vw.setHeight((int) (0.3 * width));
 views.get("lversionname").vw.setLeft((int) (0.0 * width));
-views.get("lversionname").vw.setTop((int) (views.get("bselezionauomo").vw.getTop() + views.get("bselezionauomo").vw.getHeight()));
 views.get("lversionname").vw.setWidth((int) (1.0 * width));
 views.get("labelinfo").vw.setLeft((int) (0.02 * width));
 // Reads icontc after it has been placed above. With width 1000 the top is 200 + 300 + 30 = 530.
@@ -32,6 +31,7 @@ views.get("bselezionauomo").vw.setLeft((int) (0.22 * width));
 views.get("bselezionauomo").vw.setTop((int) (0.55 * height));
 views.get("bselezionauomo").vw.setWidth((int) (0.58 * width));
 views.get("bselezionauomo").vw.setHeight((int) (0.20 * width));
+views.get("lversionname").vw.setTop((int) (views.get("bselezionauomo").vw.getTop() + views.get("bselezionauomo").vw.getHeight()));
 views.get("bselezionadonna").vw.setLeft((int) (0.22 * width));
 // Stacks under bselezionauomo with a 0.03*width gap, so bselezionauomo must already be placed.
 views.get("bselezionadonna").vw.setTop((int) (views.get("bselezionauomo").vw.getTop() + views.get("bselezionauomo").vw.getHeight() + 0.03 * width));
