@@ -132,7 +132,7 @@ public class test extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Called through reflection because the method exists only on SDK 11 and up. Failures are
         // printed and not rethrown.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -169,10 +169,10 @@ public class test extends Activity implements B4AActivity{
              android.view.MenuItem mi = menu.add(bmi.title);
              if (bmi.drawable != null)
                  mi.setIcon(bmi.drawable);
-			 if (android.os.Build.VERSION.SDK_INT >= 11) {
+			 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -189,7 +189,7 @@ public class test extends Activity implements B4AActivity{
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // Only this item id raises the home-click event. Every other id goes to the default
         // handling.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -242,7 +242,7 @@ public class test extends Activity implements B4AActivity{
 			// On SDK 18 and up, the back key is consumed now and handled later on the handler,
 			// after onKeyDown has returned.
 			if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -369,8 +369,7 @@ public class test extends Activity implements B4AActivity{
         // One event is raised per permission, so grantResults must be at least as long as
         // permissions.
         for (int i = 0; i < permissions.length; i++) {
-            // a grant result of 0 means the permission was granted
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
         }
     }
