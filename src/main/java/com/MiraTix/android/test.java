@@ -409,7 +409,6 @@ public static void initializeProcessGlobals() {
 	public com.MiraTix.android.info _info = null;
 	public static String  _activity_create(boolean _firsttime) throws Exception{
 long _dispdate = 0L;
-String _b1 = "";
 // The view calls below act on views this layout sets up, so it must load first.
 mostCurrent._activity.LoadLayout("Test",mostCurrent.activityBA);
 // Formatting to a date string and parsing it back drops the time of day, so this holds today's
@@ -432,20 +431,13 @@ if (mostCurrent._main._donnaselected==1) {
 mostCurrent._main._uomoselected = (int) (0);
 mostCurrent._labelstatic.setText(BA.ObjectToCharSequence("Devi:"));
  };
-if (anywheresoftware.b4a.keywords.Common.File.getExternalWritable()) { 
-_b1 = anywheresoftware.b4a.keywords.Common.File.getDirInternal();
- }else {
-_b1 = anywheresoftware.b4a.keywords.Common.File.getDirInternal();
- };
 // the bundled database is copied out of the assets on first start
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"System.db")) { 
  }else {
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"System.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"System.db");
  };
-// _b1 is the internal folder on both paths above, which is the same folder the existence check and
-// the copy use.
 if (_firsttime) { 
-_database.Initialize(_b1,"System.db",anywheresoftware.b4a.keywords.Common.True);
+_database.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"System.db",anywheresoftware.b4a.keywords.Common.True);
  };
 anywheresoftware.b4a.keywords.Common.Log("System Inizializzato");
 _load_banners();
@@ -471,22 +463,18 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _anotherdatepicker1_closed(boolean _cancelled,long _dateticks) throws Exception{
-long _today = 0L;
 long _out = 0L;
 int _di = 0;
 int _mi = 0;
-int _yi = 0;
-// Both values are cut to midnight, so only the calendar day of the picked date counts.
-_today = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
+// Cut to midnight, so only the calendar day of the picked date counts.
 _out = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(anywheresoftware.b4a.keywords.Common.DateTime.Date(_dateticks));
 if (mostCurrent._main._uomoselected==1) {
 if (_cancelled) { 
  }else {
 _di = anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_out);
 _mi = anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_out);
-_yi = anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_out);
 // Both branches store day-of-month plus month as text, so 15 March gives 15 + 3 = "18" whichever
-// branch runs. The year is read but not used.
+// branch runs.
 test.mostCurrent._selectedvalue = BA.NumberToString(_di+_mi);
 mostCurrent._btscopri.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btscopri.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -498,7 +486,6 @@ if (_cancelled) {
  }else {
 _di = anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(_out);
 _mi = anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_out);
-_yi = anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_out);
 test.mostCurrent._selectedvalue = BA.NumberToString(_mi+_di);
 mostCurrent._btscopri.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.Log("Out="+_selectedvalue);
@@ -533,8 +520,6 @@ public static String  _pickrandomaction() throws Exception{
 String _so = "";
 int _azione = 0;
 String[] _pool = null;
-int[] _ids = null;
-String _cosa = "";
 int _j = 0;
 // picks a random entry from the LUI table
 if (mostCurrent._main._donnaselected==1) {
@@ -544,16 +529,14 @@ _pool = new String[(int) (10)];
 java.util.Arrays.fill(_pool,"");
 // The lower bound of 1 means row 0 is loaded but never chosen.
 _azione = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (8));
-// The arrays below have 10 slots, so LUI must return no more than 10 rows.
+// _pool and _luiitems have 10 slots, so LUI must return no more than 10 rows.
 _cursor.setObject((android.database.Cursor)(test._database.ExecQuery("SELECT ID,Cosa FROM LUI ORDER BY ID ASC")));
-_ids = new int[(int) (10)];
 _j = 0;
 {
 final int step13 = 1;
 final int limit13 = (int) (_cursor.getRowCount()-1);
 for (_j = (int) (0) ; (step13 > 0 && _j <= limit13) || (step13 < 0 && _j >= limit13); _j = ((int)(0 + _j + step13)) ) {
 _cursor.setPosition(_j);
-_ids[_j] = _cursor.GetInt("ID");
 _pool[_j] = _cursor.GetString("Cosa");
 mostCurrent._luiitems[_j] = _pool[_j];
 anywheresoftware.b4a.keywords.Common.Log(_pool[_j]);
@@ -603,22 +586,18 @@ _cursor.Close();
 if (mostCurrent._main._uomoselected==1) {
 _so = _selectedvalue;
 _azione = 0;
-_cosa = "";
 _pool = new String[(int) (53)];
 java.util.Arrays.fill(_pool,"");
 _azione = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (53));
-// The arrays below have 53 slots, matching _leiitems, so LEI must return no more than 53 rows.
+// _pool and _leiitems have 53 slots, so LEI must return no more than 53 rows.
 _cursor.setObject((android.database.Cursor)(test._database.ExecQuery("SELECT ID,Cosa FROM LEI ORDER BY ID ASC")));
-_ids = new int[(int) (53)];
 _j = 0;
 {
 final int step77 = 1;
 final int limit77 = (int) (_cursor.getRowCount()-1);
 for (_j = (int) (0) ; (step77 > 0 && _j <= limit77) || (step77 < 0 && _j >= limit77); _j = ((int)(0 + _j + step77)) ) {
 _cursor.setPosition(_j);
-_ids[_j] = _cursor.GetInt("ID");
-_cosa = _cursor.GetString("Cosa");
-_pool[_j] = _cosa;
+_pool[_j] = _cursor.GetString("Cosa");
 mostCurrent._leiitems[_j] = _pool[_j];
 anywheresoftware.b4a.keywords.Common.Log(_pool[_j]);
  }
