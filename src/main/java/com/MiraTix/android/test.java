@@ -394,8 +394,8 @@ public static void initializeProcessGlobals() {
 	public anywheresoftware.b4a.objects.LabelWrapper _labelout = null;
 	public anywheresoftware.b4a.objects.LabelWrapper _labelstatic = null;
 	public anywheresoftware.b4a.objects.ImageViewWrapper _icontc = null;
-	public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
-	public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bro = null;
+	public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icontcbitmap = null;
+	public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _imageappbitmap = null;
 	public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bitmap1 = null;
 	public anywheresoftware.b4a.objects.LabelWrapper _labeltext = null;
 	public anywheresoftware.b4a.objects.ImageViewWrapper _imageapp = null;
@@ -416,10 +416,10 @@ mostCurrent._activity.LoadLayout("Test",mostCurrent.activityBA);
 _dispdate = anywheresoftware.b4a.keywords.Common.DateTime.DateParse(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
 mostCurrent._anotherdatepicker1._setdate(_dispdate,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btscopri.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._b.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"frequenza.png");
-mostCurrent._icontc.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._b.getObject()));
-mostCurrent._bro.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"frequenza.png");
-mostCurrent._imageapp.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bro.getObject()));
+mostCurrent._icontcbitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"frequenza.png");
+mostCurrent._icontc.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._icontcbitmap.getObject()));
+mostCurrent._imageappbitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"frequenza.png");
+mostCurrent._imageapp.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._imageappbitmap.getObject()));
 mostCurrent._bitmap1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Share.png");
 // If both flags arrive as 1, this branch clears _donnaselected first, so the branch below is
 // skipped and the _uomoselected text wins.
@@ -890,8 +890,8 @@ test.mostCurrent._selectedvalue = "";
 test.mostCurrent._textpool = new String[(int) (1000)];
 java.util.Arrays.fill(test.mostCurrent._textpool,"");
 mostCurrent._icontc = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent._bro = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._icontcbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._imageappbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._bitmap1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._labeltext = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._imageapp = new anywheresoftware.b4a.objects.ImageViewWrapper();
