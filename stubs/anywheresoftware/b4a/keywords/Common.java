@@ -3,7 +3,6 @@
 package anywheresoftware.b4a.keywords;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.util.DisplayMetrics;
 
 import anywheresoftware.b4a.BA;
@@ -93,10 +92,6 @@ public class Common {
 			return field(ticks, Calendar.MONTH) + 1;
 		}
 
-		public static int GetYear(long ticks) {
-			return field(ticks, Calendar.YEAR);
-		}
-
 		private static int field(long ticks, int field) {
 			Calendar c = Calendar.getInstance();
 			c.setTimeInMillis(ticks);
@@ -114,10 +109,6 @@ public class Common {
 
 		public static String getDirInternal() {
 			return BA.applicationContext.getFilesDir().toString();
-		}
-
-		public static boolean getExternalWritable() {
-			return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
 		}
 
 		public static boolean Exists(String dir, String fileName) {

@@ -33,10 +33,6 @@ public class SQL {
 			cursor.moveToPosition(position);
 		}
 
-		public int GetInt(String column) {
-			return cursor.getInt(cursor.getColumnIndexOrThrow(column));
-		}
-
 		public String GetString(String column) {
 			return cursor.getString(cursor.getColumnIndexOrThrow(column));
 		}
